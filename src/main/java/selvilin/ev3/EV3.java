@@ -188,8 +188,7 @@ public class EV3 {
    *          Number of seconds to wait.
    */
   public void wait(int numSeconds) {
-    // A large numSeconds overflows the int product above about 2.1 million seconds.
-    Delay.msDelay(numSeconds * 1000);
+    Delay.msDelay(numSeconds * 1000L);
   }
 
   /**

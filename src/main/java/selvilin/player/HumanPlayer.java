@@ -13,8 +13,8 @@ import java.util.Scanner;
  */
 public class HumanPlayer extends Player {
 	/**
-	 * Null when built with the four-argument constructor, in which case every forwarding method
-	 * below throws NullPointerException.
+	 * The player every method below forwards to; the four-argument constructor makes a plain
+	 * one whose getAction asks this player.
 	 */
 	private Player gamePlayer;
 	private Scanner scanner;
@@ -43,6 +43,12 @@ public class HumanPlayer extends Player {
 	public HumanPlayer(List<Action> actions, Display display, Scanner scanner, Cell initialCell) {
 		super(actions, display, initialCell);
 
+		this.gamePlayer = new Player(actions, display, initialCell) {
+			@Override
+			public Action getAction() {
+				return HumanPlayer.this.getAction();
+			}
+		};
 		this.scanner = scanner;
 	}
 
