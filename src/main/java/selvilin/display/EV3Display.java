@@ -87,7 +87,7 @@ public class EV3Display extends Display {
   private void printLine(StringBuilder sb) {
     printLine(sb.toString());
 
-    sb.delete(0, sb.toString().length());
+    sb.delete(0, sb.length());
   }
 
   /**
